@@ -1,0 +1,5 @@
+package it.zenviro.comp;
+
+public enum ComponentType {
+	BOX, BTN, CAL
+}

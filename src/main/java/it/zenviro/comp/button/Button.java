@@ -1,0 +1,4 @@
+package it.zenviro.comp.button;
+
+public class Button {
+}

@@ -1,0 +1,4 @@
+package it.zenviro.comp.cal;
+
+public class TelbetixCalendarEvent {
+}

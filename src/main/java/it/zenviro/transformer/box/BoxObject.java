@@ -1,0 +1,4 @@
+package it.zenviro.transformer.box;
+
+public class BoxObject {
+}

@@ -1,0 +1,4 @@
+package it.zenviro.transformer.layout;
+
+public class NodeLayout<T> {
+}
