@@ -54,9 +54,8 @@ public class ButtonList extends BasicTelbetixUIComponent {
      */
     public int getFillWidth() {
         int ris = 0;
-        boolean vertical = isVertical();
-        if (!vertical && isFill() && buttons.size() > 0) {
-            ris = Math.round(100 / buttons.size());
+        if (!isVertical() && isFill() && buttons.size() > 0) {
+            ris = 100 / buttons.size();
         }
         return ris;
     }
