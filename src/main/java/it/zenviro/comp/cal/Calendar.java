@@ -66,8 +66,7 @@ public class Calendar extends BasicTelbetixUIComponent {
      */
     public Date getInitialDate() {
         if (this.existsAndNotEmptyAttribute("InitialDate")) {
-            TelbetixObject so = new TelbetixObject("D8", "*YYMD", this.getAttributeValue("InitialDate"));
-            return so.asDate();
+            return new TelbetixObject("D8", "*YYMD", this.getAttributeValue("InitialDate")).asDate();
         }
         return initialDate;
     }
