@@ -101,7 +101,7 @@ public class Box extends BasicTelbetixUIComponent implements StylesContainer, La
 		if (existsAndNotEmptyAttribute(COLS)) {
 			return getResolvedAttributeValue(COLS);
 		}
-		return 3 + "";
+		return "3";
 	}
 
 	@Override
